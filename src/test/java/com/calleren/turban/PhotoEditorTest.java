@@ -80,7 +80,7 @@ public class PhotoEditorTest {
 
     @Test
     public void galleryPickOpensTheSecondEditorWithIt() throws Exception {
-        File image = writeImage("picked.png", 6, 9);
+        File image = writeImage(new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png"), 6, 9);
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY).path = image.getPath();
         Activity start = startApp();
         start.findViewById(R.id.gall_btn).performClick();
@@ -163,8 +163,7 @@ public class PhotoEditorTest {
         Intent capture = shadowOf(start).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                .compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(output.getPath()));
+        writeImage(new File(output.getPath()), width, height);
         shadowOf(start).receiveResult(capture, Activity.RESULT_OK, null);
         return startNext(start, MainActivity.class);
     }
@@ -181,8 +180,7 @@ public class PhotoEditorTest {
         assertEquals(height, shown.getHeight());
     }
 
-    private static File writeImage(String name, int width, int height) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+    private static File writeImage(File file, int width, int height) throws Exception {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
