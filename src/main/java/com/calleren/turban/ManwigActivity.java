@@ -412,6 +412,8 @@ InterstitialAd interstitial;
         if (mAdView != null) {
             mAdView.destroy();
         }
+        // A spinner still showing goes with the activity, so the timed dismiss finds it closed.
+        progressDialog.dismiss();
         super.onDestroy();
     }
 

@@ -73,7 +73,13 @@ public static Bitmap bitmap=null;
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.camera_btn:
-                captureImage();
+                // The camera app can't be started without the camera permission, so it is asked
+                // for again instead.
+                if (hasPermissions(this, android.Manifest.permission.CAMERA)) {
+                    captureImage();
+                } else {
+                    ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA}, CAMERA_REQUEST_CODE);
+                }
                 break;
 
 
@@ -161,12 +167,20 @@ public static Bitmap bitmap=null;
             // Get the cursor
             Cursor cursor = getContentResolver().query(selectedImage,
                     filePathColumn, null, null, null);
-            // Move to first row
-            cursor.moveToFirst();
-
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String imgDecodableString = cursor.getString(columnIndex);
-            cursor.close();
+            String imgDecodableString = null;
+            // Move to first row; with no cursor, no row, no column or no local file there is no
+            // path, and the pick fails with a toast.
+            if (cursor != null) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                    imgDecodableString = cursor.getString(columnIndex);
+                }
+                cursor.close();
+            }
+            if (imgDecodableString == null) {
+                Toast.makeText(this, R.string.pick_image_failed, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Log.d("gallery", imgDecodableString);
             // The path is kept in the static send_path and also passed as the "bitmap" extra to
             // MainActivitySecond.

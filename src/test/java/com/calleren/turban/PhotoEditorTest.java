@@ -34,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,6 +46,7 @@ import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +70,13 @@ public class PhotoEditorTest {
 
     @Test
     public void cameraShotOpensTheEditorWithIt() throws Exception {
-        Activity start = startApp();
+        Activity start = AppLauncher.launch();
+        shadowOf(start).clearNextStartedActivities();
+        start.findViewById(R.id.camera_btn).performClick();
+        assertNull(shadowOf(start).getNextStartedActivity());
+        assertEquals(Arrays.asList(CAMERA), Arrays.asList(shadowOf(start).getLastRequestedPermission().requestedPermissions));
+
+        shadowOf(start.getApplication()).grantPermissions(CAMERA);
         start.findViewById(R.id.camera_btn).performClick();
         Intent capture = shadowOf(start).getNextStartedActivity();
         shadowOf(start).receiveResult(capture, Activity.RESULT_CANCELED, null);
@@ -96,6 +105,13 @@ public class PhotoEditorTest {
         assertEquals(MainActivitySecond.class.getName(), opened.getComponent().getClassName());
         assertEquals(image.getPath(), opened.getStringExtra("bitmap"));
         assertPhoto(Robolectric.buildActivity(MainActivitySecond.class, opened).setup().get(), 6, 9);
+
+        for (long id = 2; id <= 5; id++) {
+            shadowOf(start).receiveResult(pick, Activity.RESULT_OK,
+                    new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)));
+            assertNull(shadowOf(start).getNextStartedActivity());
+            assertEquals(start.getString(R.string.pick_image_failed), ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
@@ -136,6 +152,8 @@ public class PhotoEditorTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
         shadowOf(editor).receiveResult(request, Activity.RESULT_CANCELED, null);
         assertNull(sticker.getDrawable());
+        Robolectric.buildActivity(pickerClass, request).setup().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         editor.findViewById(button).performClick();
         picker = startNext(editor, pickerClass);
@@ -153,6 +171,7 @@ public class PhotoEditorTest {
     /** The launcher activity, with its permission prompt answered. */
     private static Activity startApp() throws Exception {
         Activity start = AppLauncher.launch();
+        shadowOf(start.getApplication()).grantPermissions(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         shadowOf(start).clearNextStartedActivities();
         return start;
     }
@@ -187,7 +206,10 @@ public class PhotoEditorTest {
         return file;
     }
 
-    /** The media store that a gallery app would answer from: one image, at path. */
+    /**
+     * The media store that a gallery app would answer from: image 1 is at path, image 2 has no
+     * local file, image 3 is gone, image 4 gets no answer and image 5 gets no path column.
+     */
     public static class MediaProvider extends ContentProvider {
         String path;
 
@@ -198,8 +220,14 @@ public class PhotoEditorTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{path});
+            long id = ContentUris.parseId(uri);
+            if (id == 4) {
+                return null;
+            }
+            MatrixCursor cursor = new MatrixCursor(id == 5 ? new String[]{MediaStore.Images.Media._ID} : projection);
+            if (id != 3) {
+                cursor.addRow(new Object[]{id == 1 ? path : null});
+            }
             return cursor;
         }
 
