@@ -127,14 +127,14 @@ InterstitialAd interstitial;
 
 
     @Override
-    public void onItemClick(View childView, int positionHandOne) {
+    public void onItemClick(View childView, int position) {
 
-        Toast.makeText(this,""+positionHandOne,Toast.LENGTH_SHORT).show();
+        Toast.makeText(this,""+position,Toast.LENGTH_SHORT).show();
 
         // Positions 0 to 15 map one-to-one to manwig_img0 to manwig_img15. Any other position only
         // shows the toast, and the activity stays open with no result set. The grid length comes
         // from Manwig_constant.IMAGES, so a new entry there needs its own branch here.
-        if (positionHandOne==0){
+        if (position==0){
             // The ad is shown only if one has finished loading. A fresh request follows so that a
             // later pick has an ad ready.
             if (interstitial.isLoaded()) {
@@ -151,7 +151,7 @@ InterstitialAd interstitial;
             finish();
         }
 
-        if (positionHandOne==1){
+        if (position==1){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -165,7 +165,7 @@ InterstitialAd interstitial;
         }
 
 
-        if (positionHandOne==2){
+        if (position==2){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -179,7 +179,7 @@ InterstitialAd interstitial;
         }
 
 
-        if (positionHandOne==3){
+        if (position==3){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -193,7 +193,7 @@ InterstitialAd interstitial;
         }
 
 
-        if (positionHandOne==4){
+        if (position==4){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -207,7 +207,7 @@ InterstitialAd interstitial;
         }
 
 
-        if (positionHandOne==5){
+        if (position==5){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -221,7 +221,7 @@ InterstitialAd interstitial;
         }
 
 
-        if (positionHandOne==6){
+        if (position==6){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -234,7 +234,7 @@ InterstitialAd interstitial;
             finish();
         }
 
-        if (positionHandOne==7){
+        if (position==7){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -247,7 +247,7 @@ InterstitialAd interstitial;
             finish();
         }
 
-        if (positionHandOne==8){
+        if (position==8){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -260,7 +260,7 @@ InterstitialAd interstitial;
             finish();
         }
 
-        if (positionHandOne==9){
+        if (position==9){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -273,7 +273,7 @@ InterstitialAd interstitial;
             finish();
         }
 
-        if (positionHandOne==10){
+        if (position==10){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -286,7 +286,7 @@ InterstitialAd interstitial;
             finish();
         }
 
-        if (positionHandOne==11){
+        if (position==11){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -300,7 +300,7 @@ InterstitialAd interstitial;
         }
 
 
-        if (positionHandOne==12){
+        if (position==12){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -314,7 +314,7 @@ InterstitialAd interstitial;
         }
 
 
-        if (positionHandOne==13){
+        if (position==13){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -328,7 +328,7 @@ InterstitialAd interstitial;
         }
 
 
-        if (positionHandOne==14){
+        if (position==14){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -342,7 +342,7 @@ InterstitialAd interstitial;
         }
 
 
-        if (positionHandOne==15){
+        if (position==15){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());

@@ -119,14 +119,14 @@ InterstitialAd interstitial;
 
 
     @Override
-    public void onItemClick(View childView, int positionHandOne) {
+    public void onItemClick(View childView, int position) {
 
-        Toast.makeText(this,""+positionHandOne,Toast.LENGTH_SHORT).show();
+        Toast.makeText(this,""+position,Toast.LENGTH_SHORT).show();
 
         // Positions 0 to 10 map to turban_img0 to turban_img10. Other positions only show the
         // toast and leave the activity open with no result. Growing Turban_constant.IMAGES needs a
         // matching branch here.
-        if (positionHandOne==0){
+        if (position==0){
             // The ad is shown only when loaded, and the next one is requested at once.
             if (interstitial.isLoaded()) {
                 interstitial.show();
@@ -142,7 +142,7 @@ InterstitialAd interstitial;
             finish();
         }
 
-        if (positionHandOne==1){
+        if (position==1){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -156,7 +156,7 @@ InterstitialAd interstitial;
         }
 
 
-        if (positionHandOne==2){
+        if (position==2){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -170,7 +170,7 @@ InterstitialAd interstitial;
         }
 
 
-        if (positionHandOne==3){
+        if (position==3){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -184,7 +184,7 @@ InterstitialAd interstitial;
         }
 
 
-        if (positionHandOne==4){
+        if (position==4){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -198,7 +198,7 @@ InterstitialAd interstitial;
         }
 
 
-        if (positionHandOne==5){
+        if (position==5){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -212,7 +212,7 @@ InterstitialAd interstitial;
         }
 
 
-        if (positionHandOne==6){
+        if (position==6){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -225,7 +225,7 @@ InterstitialAd interstitial;
             finish();
         }
 
-        if (positionHandOne==7){
+        if (position==7){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -238,7 +238,7 @@ InterstitialAd interstitial;
             finish();
         }
 
-        if (positionHandOne==8){
+        if (position==8){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -251,7 +251,7 @@ InterstitialAd interstitial;
             finish();
         }
 
-        if (positionHandOne==9){
+        if (position==9){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -264,7 +264,7 @@ InterstitialAd interstitial;
             finish();
         }
 
-        if (positionHandOne==10){
+        if (position==10){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());

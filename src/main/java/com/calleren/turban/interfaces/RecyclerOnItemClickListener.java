@@ -7,5 +7,5 @@ import android.view.View;
  */
 public interface RecyclerOnItemClickListener {
 
-    public void onItemClick(View view, int iresource);
+    public void onItemClick(View view, int position);
 }
