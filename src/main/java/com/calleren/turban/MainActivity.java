@@ -24,8 +24,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        photo = (ImageView) findViewById(R.id.photo);
-        sticker = (ImageView) findViewById(R.id.sticker);
+        photo = findViewById(R.id.photo);
+        sticker = findViewById(R.id.sticker);
         photo.setImageBitmap(loadPhoto());
         findViewById(R.id.turban_btn).setOnClickListener(this);
         findViewById(R.id.manwig_btn).setOnClickListener(this);

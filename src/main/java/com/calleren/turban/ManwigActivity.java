@@ -86,7 +86,7 @@ InterstitialAd interstitial;
 
     }
     private void getWidgets() {
-        recyclerViewMain = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerViewMain = findViewById(R.id.my_recycler_view);
 
     }
     private void initializeImages() {
@@ -368,7 +368,7 @@ InterstitialAd interstitial;
 
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The banner request is marked with a test device; the interstitial request below is not.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")

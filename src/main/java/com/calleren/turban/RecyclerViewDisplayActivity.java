@@ -81,7 +81,7 @@ InterstitialAd interstitial;
 
     }
     private void getWidgets() {
-        recyclerViewMain = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerViewMain = findViewById(R.id.my_recycler_view);
 
     }
     private void initializeImages() {
@@ -289,7 +289,7 @@ InterstitialAd interstitial;
 
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // Only the banner request is tagged with the test device.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")

@@ -55,10 +55,10 @@ public static Bitmap bitmap=null;
             ActivityCompat.requestPermissions(this, PERMISSIONS, PERMISSION_ALL);
         }
 
-        pickimage = (ImageView) findViewById(R.id.pickImage1);
+        pickimage = findViewById(R.id.pickImage1);
 
-        cam = (ImageView) findViewById(R.id.camera_btn);
-        gal = (ImageView) findViewById(R.id.gall_btn);
+        cam = findViewById(R.id.camera_btn);
+        gal = findViewById(R.id.gall_btn);
         cam.setOnClickListener(this);
         gal.setOnClickListener(this);
 
@@ -238,7 +238,7 @@ public static Bitmap bitmap=null;
         */
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")
                 .build();

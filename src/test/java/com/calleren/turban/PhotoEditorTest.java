@@ -143,7 +143,7 @@ public class PhotoEditorTest {
     private void pickSticker(int button, Class<? extends Activity> pickerClass, int cells, int drawable)
             throws Exception {
         MainActivity editor = captureToEditor(startApp(), 40, 30);
-        ImageView sticker = (ImageView) editor.findViewById(R.id.sticker);
+        ImageView sticker = editor.findViewById(R.id.sticker);
 
         editor.findViewById(button).performClick();
         Intent request = shadowOf(editor).peekNextStartedActivity();
@@ -157,7 +157,7 @@ public class PhotoEditorTest {
 
         editor.findViewById(button).performClick();
         picker = startNext(editor, pickerClass);
-        RecyclerView grid = (RecyclerView) picker.findViewById(R.id.my_recycler_view);
+        RecyclerView grid = picker.findViewById(R.id.my_recycler_view);
         assertEquals(cells, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(5).itemView.performClick();
         assertTrue(picker.isFinishing());

@@ -51,7 +51,7 @@ public class GridLayoutAdapter extends RecyclerView.Adapter<GridLayoutAdapter.Vi
 
         ViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.grid_image);
+            image = itemView.findViewById(R.id.grid_image);
             itemView.setOnClickListener(this);
         }
 
