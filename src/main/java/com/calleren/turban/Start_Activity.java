@@ -125,8 +125,7 @@ public static Bitmap bitmap=null;
 
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.interstitial_key));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest1);
+        interstitial.loadAd(new AdRequest.Builder().build());
         //interstrial ends
 
     }
@@ -184,7 +183,7 @@ public static Bitmap bitmap=null;
             Log.d("gallery", imgDecodableString);
             // The path is kept in the static send_path and also passed as the "bitmap" extra to
             // MainActivitySecond.
-            send_path=imgDecodableString.toString();
+            send_path=imgDecodableString;
 
             Intent img_intent = new Intent(Start_Activity.this, MainActivitySecond.class);
             img_intent.putExtra("bitmap", imgDecodableString);
