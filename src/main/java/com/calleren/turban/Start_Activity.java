@@ -31,11 +31,11 @@ public class Start_Activity extends Activity implements View.OnClickListener {
      * Request codes 1 and 133 tell the two results apart in onActivityResult, so they must stay
      * distinct.
      */
-    private static int RESULT_LOAD_IMAGE = 1;
+    private static int GALLERY_REQUEST_CODE = 1;
     ImageView cam, gal;
     private static final int CAMERA_REQUEST_CODE = 133;
     private Uri fileUri = null;
-    public String getImageUrl = "";
+    public String capturedImagePath = "";
 
     ImageView pickimage;
     public static String  send_path;
@@ -118,7 +118,7 @@ public static Bitmap bitmap=null;
     private void galleryTakePicture() {
         Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // Start the Intent
-        startActivityForResult(intent, RESULT_LOAD_IMAGE);
+        startActivityForResult(intent, GALLERY_REQUEST_CODE);
     }
 
     private  void interstialadsload() {
@@ -146,13 +146,13 @@ public static Bitmap bitmap=null;
 
                 }
 
-                getImageUrl = fileUri.getPath();
+                capturedImagePath = fileUri.getPath();
                 showCapturedImage(data);
             }
         }
 // gallery
 
-        if (requestCode == RESULT_LOAD_IMAGE && null != data) {
+        if (requestCode == GALLERY_REQUEST_CODE && null != data) {
 
             if (interstitial.isLoaded()) {
                 interstitial.show();
@@ -195,13 +195,13 @@ public static Bitmap bitmap=null;
 
     private void showCapturedImage(Intent data) {
         // An empty path shows a failure toast, and MainActivity is not started.
-        if (getImageUrl.equals("") || getImageUrl == null) {
+        if (capturedImagePath.equals("") || capturedImagePath == null) {
             Toast.makeText(this, R.string.capture_image_failed, Toast.LENGTH_SHORT).show();
         } else {
-            Log.e("error", "" + getImageUrl);
+            Log.e("error", "" + capturedImagePath);
             // The captured image is handed to MainActivity through the static bitmap field, not
             // through the Intent.
-            bitmap= CameraUtils.convertImagePathToBitmap(getImageUrl,false);
+            bitmap= CameraUtils.convertImagePathToBitmap(capturedImagePath,false);
             Intent img_intent = new Intent(Start_Activity.this, MainActivity.class);
             startActivity(img_intent);
         }
